@@ -57,7 +57,7 @@ public class MessagesDocumentImpl extends XmlComplexContentImpl implements Messa
 	public void setMessages( MessagesDocument.Messages messages )
 	{
 		// Index 0 is passed because this setter only ever targets the first messages element.
-		generatedSetterHelperImpl( messages, PROPERTY_QNAME[0], 0, (short) 1 );
+		generatedSetterHelperImpl( messages, PROPERTY_QNAME[0], 0, KIND_SETTERHELPER_SINGLETON );
 	}
 
 	/**
@@ -166,7 +166,7 @@ public class MessagesDocumentImpl extends XmlComplexContentImpl implements Messa
 		@Override
 		public void setMessageArray( int i, MessagesDocument.Messages.Message message )
 		{
-			generatedSetterHelperImpl( message, PROPERTY_QNAME[0], i, (short) 2 );
+			generatedSetterHelperImpl( message, PROPERTY_QNAME[0], i, KIND_SETTERHELPER_ARRAYITEM );
 		}
 
 		/**
